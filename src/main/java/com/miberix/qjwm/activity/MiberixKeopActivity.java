@@ -1,0 +1,4 @@
+package com.miberix.qjwm.activity;
+
+public class MiberixKeopActivity {
+}

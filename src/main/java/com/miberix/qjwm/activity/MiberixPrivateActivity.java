@@ -1,0 +1,67 @@
+package com.miberix.qjwm.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.miberix.qjwm.base.MiberixBaseApplication;
+import com.miberix.qjwm.net.MiberixApiRequest;
+import com.miberix.qjwm.net.MiberixHttpBack;
+import com.miberix.qjwm.net.model.MiberixBaseModel;
+import com.miberix.qjwm.net.model.MiberixParamsModel;
+
+import app.databinding.PrivateBinding;
+import reflect.ResponseType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows the privacy page in a WebView, loading its URL from the cached application parameters or
+ * fetching them once.
+ */
+public class MiberixPrivateActivity extends AppCompatActivity {
+    PrivateBinding miberixActivityPrivateBinding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        miberixActivityPrivateBinding = PrivateBinding.inflate(getLayoutInflater());
+        setContentView(miberixActivityPrivateBinding.getRoot());
+
+        miberixActivityPrivateBinding.icon.setOnClickListener((view)->{
+            finish();
+        });
+
+        miberixActivityPrivateBinding.webView.getSettings().setJavaScriptEnabled(true);
+        // A cached parameter set skips the request; otherwise the fetched result is cached for
+        // later visits.
+        if(MiberixBaseApplication.qianjunwanmap!=null){
+            miberixActivityPrivateBinding.webView.loadUrl(MiberixBaseApplication.qianjunwanmap.getQianjunwanmap());
+        }else{
+            Map<String, String> qianjunwanmac = new HashMap<>();
+            // The request carries one empty key and value as its whole body.
+            qianjunwanmac.put("","");
+            MiberixApiRequest user = new MiberixApiRequest();
+            user.post(MiberixPrivateActivity.this,"miberix/qianjunwanmap", qianjunwanmac, new MiberixHttpBack() {
+                @Override
+                public void onSuccess(String response) {
+                    Gson gson = new Gson();
+                    MiberixBaseModel paramsModelMiberixBaseModel = gson.fromJson(response, new ResponseType<MiberixBaseModel<MiberixParamsModel>>(){}.getType());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Stores the data in the static field before loading, so the next
+                            // opening of this screen uses the cache; the response code is not
+                            // checked.
+                            MiberixBaseApplication.qianjunwanmap = (MiberixParamsModel)paramsModelMiberixBaseModel.getData();
+                            String qianjunwanmatw =  MiberixBaseApplication.qianjunwanmap.getQianjunwanmap();
+                            miberixActivityPrivateBinding.webView.loadUrl(qianjunwanmatw);
+                        }
+                    });
+                }
+            });
+        }
+    }
+}
