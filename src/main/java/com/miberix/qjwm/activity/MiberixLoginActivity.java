@@ -17,7 +17,7 @@ import com.miberix.qjwm.net.model.MiberixUserModel;
 import com.miberix.qjwm.utils.MiberixToastyUtil;
 import com.xiangrikuidomgyy.app.R;
 
-import reflect.ResponseType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public class MiberixLoginActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     // The typed token keeps the data field as a MiberixUserModel, which the
                     // casts below depend on.
-                    MiberixBaseModel miberixBaseModel = gson.fromJson(response, new ResponseType<MiberixBaseModel<MiberixUserModel>>(){}.getType());
+                    MiberixBaseModel miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixUserModel>>(){}.getType());
                     // The callback may arrive off the main thread, so views and navigation are
                     // touched on the UI thread.
                     runOnUiThread(new Runnable() {

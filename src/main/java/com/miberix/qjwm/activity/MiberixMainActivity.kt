@@ -12,7 +12,7 @@ import com.miberix.qjwm.net.MiberixHttpBack
 import com.miberix.qjwm.net.model.MiberixBaseModel
 import com.miberix.qjwm.net.model.MiberixListModel
 import com.xiangrikuidomgyy.app.R
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 class MiberixMainActivity : AppCompatActivity() {
 
@@ -38,6 +38,12 @@ class MiberixMainActivity : AppCompatActivity() {
         }
         miberixActivityMainBinding.settingsButton.setOnClickListener {
             startActivity(Intent(this, MiberixMineActivity::class.java))
+        }
+        miberixActivityMainBinding.fileManButton.setOnClickListener {
+            startActivity(Intent(this, MiberixRandomActivity::class.java))
+        }
+        miberixActivityMainBinding.videoManButton.setOnClickListener {
+            startActivity(Intent(this, MiberixLetterActivity::class.java))
         }
         miberixActivityMainBinding.bannerView1.setOnClickListener {
             val bundle = Bundle()
@@ -83,12 +89,12 @@ class MiberixMainActivity : AppCompatActivity() {
         // The request always sends "qianjunwanmat" = "2"; only onSuccess is handled, so a failed
         // request leaves the list empty.
         param["qianjunwanmat"] = "2"
-        MiberixApiRequest().post(this, "miberix/qianjunwanmat", param, object : MiberixHttpBack {
+        MiberixApiRequest().post(this, "miberix/qianjunwanmat", param, object : MiberixHttpBack() {
             override fun onSuccess(data: String) {
                 // The anonymous subclass keeps the generic list type for Gson
                 val model = com.google.gson.Gson().fromJson<MiberixBaseModel<List<MiberixListModel>>>(
                     data,
-                    object : TypeCapture<MiberixBaseModel<List<MiberixListModel>>>() {}.type
+                    object : TypeToken<MiberixBaseModel<List<MiberixListModel>>>() {}.type
                 )
                 // The callback may arrive off the main thread, so adapter updates are posted to
                 // the UI thread.

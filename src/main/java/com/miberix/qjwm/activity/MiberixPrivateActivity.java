@@ -12,7 +12,7 @@ import com.miberix.qjwm.net.model.MiberixBaseModel;
 import com.miberix.qjwm.net.model.MiberixParamsModel;
 
 import app.databinding.PrivateBinding;
-import reflect.ResponseType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class MiberixPrivateActivity extends AppCompatActivity {
                 @Override
                 public void onSuccess(String response) {
                     Gson gson = new Gson();
-                    MiberixBaseModel paramsModelMiberixBaseModel = gson.fromJson(response, new ResponseType<MiberixBaseModel<MiberixParamsModel>>(){}.getType());
+                    MiberixBaseModel paramsModelMiberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixParamsModel>>(){}.getType());
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -14,7 +14,7 @@ import com.miberix.qjwm.net.model.MiberixRiddleModel;
 import com.miberix.qjwm.utils.MiberixToastyUtil;
 
 import app.databinding.RiddleBinding;
-import reflect.ResponseType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class MiberixRiddleActivity extends AppCompatActivity {
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();
-                MiberixBaseModel miberixBaseModel = gson.fromJson(response, new ResponseType<MiberixBaseModel<MiberixRiddleModel>>(){}.getType());
+                MiberixBaseModel miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixRiddleModel>>(){}.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,48 @@
+package com.miberix.qjwm.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.xiangrikuidomgyy.app.R;
+
+/**
+ * Shows the service terms with agree and decline buttons and hands the choice to its listener.
+ */
+public class MiberixServiceDialog extends DialogFragment {
+
+    public interface OnMiberixListener {
+
+        void onQianjunwanmas(MiberixServiceDialog qianjunwanmaw);
+
+        void onQianjunwanmac(MiberixServiceDialog qianjunwanmaw);
+    }
+
+    private OnMiberixListener listener;
+
+    public void setListener(OnMiberixListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The choice must be made on the buttons.
+        setCancelable(false);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.miberix_dialog_service, container, false);
+        view.findViewById(R.id.agree_button).setOnClickListener(v -> listener.onQianjunwanmas(this));
+        view.findViewById(R.id.decline_button).setOnClickListener(v -> listener.onQianjunwanmac(this));
+        return view;
+    }
+}
