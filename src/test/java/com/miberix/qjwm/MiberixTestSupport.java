@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
+import com.miberix.qjwm.activity.MiberixLoginActivity;
 import com.miberix.qjwm.base.MiberixBaseApplication;
 import com.miberix.qjwm.server.MiberixServer;
+import com.xiangrikuidomgyy.app.R;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -51,12 +54,17 @@ public abstract class MiberixTestSupport {
 
     public static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        View decor = controller.get().getWindow().getDecorView();
+        layOut(controller.get());
+        return controller;
+    }
+
+    /** Lays the window out on a 720x1280 screen, so that lists bind their items. */
+    public static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 720, 1280);
         idle();
-        return controller;
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
@@ -107,5 +115,17 @@ public abstract class MiberixTestSupport {
         waitFor("a started screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(to.getName(), started[0].getComponent().getClassName());
         return started[0];
+    }
+
+    /** Fills the login screen as a user would and taps login; agree ticks the agreement row first. */
+    public static MiberixLoginActivity logIn(String phone, String password, boolean agree) {
+        MiberixLoginActivity login = launch(MiberixLoginActivity.class);
+        ((EditText) login.findViewById(R.id.democodea)).setText(phone);
+        ((EditText) login.findViewById(R.id.democodec)).setText(password);
+        if (agree) {
+            click(login.findViewById(R.id.democodelc));
+        }
+        click(login.findViewById(R.id.democodeb));
+        return login;
     }
 }

@@ -51,6 +51,7 @@ public class MiberixServer {
     private final Set<String> members = ConcurrentHashMap.newKeySet();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(1000);
+    private volatile String lastOrderId;
 
     private static final class Account {
         final String password;
@@ -98,6 +99,11 @@ public class MiberixServer {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
+    }
+
+    /** The id of the newest order, for a test to mark paid. */
+    public String lastOrderId() {
+        return lastOrderId;
     }
 
     public boolean hasSession(String token) {
@@ -273,6 +279,7 @@ public class MiberixServer {
         }
         String orderId = String.valueOf(ids.incrementAndGet());
         orders.put(orderId, new Order(phone));
+        lastOrderId = orderId;
         Map<String, Object> model = new LinkedHashMap<>();
         model.put("qianjunwanmad", orderId);
         if (!wechat) {
