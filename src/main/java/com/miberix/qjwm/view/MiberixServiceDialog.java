@@ -29,13 +29,6 @@ public class MiberixServiceDialog extends DialogFragment {
         this.listener = listener;
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The choice must be made on the buttons.
-        setCancelable(false);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
