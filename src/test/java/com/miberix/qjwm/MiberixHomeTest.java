@@ -1,6 +1,8 @@
 package com.miberix.qjwm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -16,8 +18,9 @@ import com.miberix.qjwm.activity.MiberixRiddleActivity;
 import com.xiangrikuidomgyy.app.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: home, and the screens it opens (7, 8, 9, 10, 13, 14). */
+/** Jobs 6 and 7: home, the screens it opens, and the player of its video list. */
 public class MiberixHomeTest extends MiberixTestSupport {
 
     @Test
@@ -29,8 +32,12 @@ public class MiberixHomeTest extends MiberixTestSupport {
 
         click(list.findViewHolderForAdapterPosition(1).itemView);
         Intent intent = assertStarted(home, MiberixPlbofActivity.class);
-        assertEquals(home.getListAdapter().getItem(1).getQianjunwanmau(), intent.getStringExtra("qianjunwanmau"));
-        assertEquals(System.getProperty("miberix.server") + "files/video2.mp4", intent.getStringExtra("qianjunwanmau"));
+        MiberixPlbofActivity player = controller(MiberixPlbofActivity.class, intent).get();
+        assertEquals(System.getProperty("miberix.server") + "files/video2.mp4",
+                shadowOf(player.qianjunwanmavwisd).getVideoURIString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(player.findViewById(R.id.qianjunwanmal));
+        assertTrue(player.isFinishing());
     }
 
     @Test

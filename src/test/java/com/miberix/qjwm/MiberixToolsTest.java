@@ -3,12 +3,10 @@ package com.miberix.qjwm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,19 +14,18 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.miberix.qjwm.activity.MiberixLetterActivity;
-import com.miberix.qjwm.activity.MiberixPlbofActivity;
+import com.miberix.qjwm.activity.MiberixMainActivity;
 import com.miberix.qjwm.activity.MiberixRandomActivity;
 import com.xiangrikuidomgyy.app.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** Jobs 13, 14 and 7: random numbers, random letters and the video player. */
+/** Jobs 13 and 14: random numbers and random letters. */
 public class MiberixToolsTest extends MiberixTestSupport {
 
     /** The texts of the grid's visible cells, row by row. */
@@ -46,6 +43,13 @@ public class MiberixToolsTest extends MiberixTestSupport {
         return texts;
     }
 
+    /** Opens the tool from its button on home, as a user would. */
+    private static <T extends Activity> T openFromHome(int buttonId, Class<T> tool) {
+        MiberixMainActivity home = launch(MiberixMainActivity.class);
+        click(home.findViewById(buttonId));
+        return controller(tool, assertStarted(home, tool)).get();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -61,7 +65,7 @@ public class MiberixToolsTest extends MiberixTestSupport {
 
     @Test
     public void randomNumbersFillTheGridWithinTheRange() {
-        MiberixRandomActivity random = launch(MiberixRandomActivity.class);
+        MiberixRandomActivity random = openFromHome(R.id.click_file_man, MiberixRandomActivity.class);
         type(random, R.id.qianjunwanmamin, "5");
         type(random, R.id.qianjunwanmamax, "7");
         type(random, R.id.qianjunwanmanums, "4");
@@ -83,7 +87,7 @@ public class MiberixToolsTest extends MiberixTestSupport {
 
     @Test
     public void randomLettersAreDistinctWhileRepeatsAreOff() {
-        MiberixLetterActivity letters = launch(MiberixLetterActivity.class);
+        MiberixLetterActivity letters = openFromHome(R.id.click_vi_man, MiberixLetterActivity.class);
         assertFalse(((Switch) letters.findViewById(R.id.qianjunwanmasw)).isChecked());
         type(letters, R.id.qianjunwanmanums, "9");
         click(letters.findViewById(R.id.shengcheng_button));
@@ -94,16 +98,5 @@ public class MiberixToolsTest extends MiberixTestSupport {
             assertTrue(letter.matches("[A-Z]"));
         }
         assertEquals(shown.get(0), copyFirst(letters));
-    }
-
-    @Test
-    public void playerPlaysTheAddressAndCloses() {
-        String address = System.getProperty("miberix.server") + "files/video1.mp4";
-        MiberixPlbofActivity player = controller(MiberixPlbofActivity.class,
-                new Intent().putExtra("qianjunwanmau", address)).get();
-        assertEquals(address, shadowOf(player.qianjunwanmavwisd).getVideoURIString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        click(player.findViewById(R.id.qianjunwanmal));
-        assertTrue(player.isFinishing());
     }
 }
