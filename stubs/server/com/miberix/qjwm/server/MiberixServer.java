@@ -157,7 +157,7 @@ public class MiberixServer {
                 break;
             case "qianjunwanmaa":
             case "qianjunwanmaw":
-                body = order(name.equals("qianjunwanmaw"), phone, form.get("qianjunwanmac"), form.get("qianjunwanmam"));
+                body = order(name.equals("qianjunwanmaw"), phone, form.get("qianjunwanmac"));
                 break;
             case "qianjunwanmaq":
                 Order order = orders.get(String.valueOf(form.get("qianjunwanmad")));
@@ -171,9 +171,6 @@ public class MiberixServer {
     }
 
     private Map<String, Object> login(String phone, String password) {
-        if (phone == null || password == null) {
-            return fail(400, "请输入手机号和密码");
-        }
         Account account = accounts.computeIfAbsent(phone,
                 p -> new Account(password, String.valueOf(ids.incrementAndGet())));
         if (!account.password.equals(password)) {
@@ -202,12 +199,7 @@ public class MiberixServer {
 
     private Map<String, Object> riddle(String id) {
         JsonArray riddles = data.getAsJsonArray("riddles");
-        int index;
-        try {
-            index = Integer.parseInt(id) - 1;
-        } catch (NumberFormatException e) {
-            return fail(400, "谜语编号不正确");
-        }
+        int index = Integer.parseInt(id) - 1;
         if (index < 0 || index >= riddles.size()) {
             return fail(404, "没有更多谜语了");
         }
@@ -259,8 +251,8 @@ public class MiberixServer {
         return list;
     }
 
-    private JsonObject find(String array, String id) {
-        for (JsonElement element : data.getAsJsonArray(array)) {
+    private JsonObject findCard(String id) {
+        for (JsonElement element : data.getAsJsonArray("cards")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return element.getAsJsonObject();
             }
@@ -269,13 +261,13 @@ public class MiberixServer {
     }
 
     /** A new unpaid order of the caller's account for a card, paid through WeChat or Alipay. */
-    private Map<String, Object> order(boolean wechat, String phone, String cardId, String modeId) {
+    private Map<String, Object> order(boolean wechat, String phone, String cardId) {
         if (phone == null) {
             return fail(401, "请先登录");
         }
-        JsonObject card = find("cards", cardId);
-        if (card == null || find("modes", modeId) == null) {
-            return fail(404, "套餐或支付方式不存在");
+        JsonObject card = findCard(cardId);
+        if (card == null) {
+            return fail(404, "套餐不存在");
         }
         String orderId = String.valueOf(ids.incrementAndGet());
         orders.put(orderId, new Order(phone));
