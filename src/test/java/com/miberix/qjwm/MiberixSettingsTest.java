@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.miberix.qjwm.activity.MiberixAboutActivity;
@@ -24,6 +25,12 @@ import java.util.List;
 /** Jobs 10, 11 and 12: settings, about and feedback. */
 public class MiberixSettingsTest extends MiberixTestSupport {
 
+    /** Login opens in a cleared task, so back does not bring home back after leaving it. */
+    private static void assertStartsAlone(Intent login) {
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(flags, login.getFlags() & flags);
+    }
+
     @Test
     public void settingsButtonsOpenTheirScreens() {
         MiberixMineActivity mine = launch(MiberixMineActivity.class);
@@ -37,7 +44,7 @@ public class MiberixSettingsTest extends MiberixTestSupport {
         assertStarted(mine, MiberixFeedbackActivity.class);
         List<String> before = server.requests();
         click(mine.findViewById(R.id.mine_buton6));
-        assertStarted(mine, MiberixLoginActivity.class);
+        assertStartsAlone(assertStarted(mine, MiberixLoginActivity.class));
         assertTrue(mine.isFinishing());
         assertEquals(before, server.requests());
     }
@@ -49,7 +56,7 @@ public class MiberixSettingsTest extends MiberixTestSupport {
         assertTrue(server.hasSession(token));
         MiberixMineActivity mine = launch(MiberixMineActivity.class);
         click(mine.findViewById(R.id.mine_buton5));
-        waitForStarted(mine, MiberixLoginActivity.class);
+        assertStartsAlone(waitForStarted(mine, MiberixLoginActivity.class));
         assertFalse(server.hasSession(token));
         assertTrue(mine.isFinishing());
     }

@@ -98,5 +98,9 @@ public class MiberixToolsTest extends MiberixTestSupport {
             assertTrue(letter.matches("[A-Z]"));
         }
         assertEquals(shown.get(0), copyFirst(letters));
+
+        type(letters, R.id.qianjunwanmanums, "30");
+        click(letters.findViewById(R.id.shengcheng_button));
+        assertEquals(9, new HashSet<>(shown(letters)).size());
     }
 }

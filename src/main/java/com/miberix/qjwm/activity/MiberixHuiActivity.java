@@ -180,6 +180,10 @@ public class MiberixHuiActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (paramsModelMiberixBaseModel.getCode() != 200) {
+                                Toast.makeText(MiberixHuiActivity.this, paramsModelMiberixBaseModel.getMessage(), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             MiberixBaseApplication.qianjunwanmap = paramsModelMiberixBaseModel.getData();
                             Glide.with(MiberixHuiActivity.this).load(MiberixBaseApplication.qianjunwanmap.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
                             List<String> paramsList = Arrays.asList(MiberixBaseApplication.qianjunwanmap.getQianjunwanmac().split("_"));

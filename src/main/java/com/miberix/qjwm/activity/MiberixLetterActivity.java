@@ -48,6 +48,10 @@ public class MiberixLetterActivity extends AppCompatActivity {
                 // A non-numeric entry throws here; an empty field keeps the previous count.
                 qianjunwanmanums = Integer.parseInt(String.valueOf(qianjunwanmatw1));//参与随机的数字数量
             }
+            // Only 26 distinct letters exist, so without repeats the count stops there.
+            if (!miberixActivityLatterBinding.toggle.isChecked() && qianjunwanmanums > letterList.length) {
+                qianjunwanmanums = letterList.length;
+            }
             //生成不重复的随机数
             for(int i = 0;i < qianjunwanmanums; i++ ){
                 // Math.random() is in [0,1), so this yields 0..25 inclusive, exactly the valid

@@ -55,6 +55,8 @@ public class MiberixMineActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             Intent intent = new Intent(MiberixMineActivity.this,MiberixLoginActivity.class);
+                            // A fresh task, so back on login does not reopen the screens left behind.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                             finish();
                         }
@@ -64,7 +66,9 @@ public class MiberixMineActivity extends AppCompatActivity {
         });
         // Returns to login directly, without any request.
         activityMineBinding.mineButton6.setOnClickListener((view)->{
-            startActivity(new Intent(MiberixMineActivity.this,MiberixLoginActivity.class));
+            // A fresh task, so back on login does not reopen the screens left behind.
+            startActivity(new Intent(MiberixMineActivity.this,MiberixLoginActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             // Finishing removes this screen so back does not reopen it.
             finish();
         });

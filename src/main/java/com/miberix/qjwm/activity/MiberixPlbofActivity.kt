@@ -51,6 +51,12 @@ class MiberixPlbofActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // A dialog still showing would leak its window once the activity is gone.
+        qianjunwanmah()
+        super.onDestroy()
+    }
+
     /**
      * Dismisses the loading dialog only if it exists and is showing, so repeated calls do nothing.
      */

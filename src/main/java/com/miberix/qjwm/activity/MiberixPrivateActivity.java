@@ -10,6 +10,7 @@ import com.miberix.qjwm.net.MiberixApiRequest;
 import com.miberix.qjwm.net.MiberixHttpBack;
 import com.miberix.qjwm.net.model.MiberixBaseModel;
 import com.miberix.qjwm.net.model.MiberixParamsModel;
+import com.miberix.qjwm.utils.MiberixToastyUtil;
 
 import app.databinding.PrivateBinding;
 import com.google.gson.reflect.TypeToken;
@@ -52,9 +53,13 @@ public class MiberixPrivateActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (paramsModelMiberixBaseModel.getCode() != 200) {
+                                // An error answer carries no data: show its message, cache nothing.
+                                MiberixToastyUtil.normalToast(MiberixPrivateActivity.this, paramsModelMiberixBaseModel.getMessage());
+                                return;
+                            }
                             // Stores the data in the static field before loading, so the next
-                            // opening of this screen uses the cache; the response code is not
-                            // checked.
+                            // opening of this screen uses the cache.
                             MiberixBaseApplication.qianjunwanmap = (MiberixParamsModel)paramsModelMiberixBaseModel.getData();
                             String qianjunwanmatw =  MiberixBaseApplication.qianjunwanmap.getQianjunwanmap();
                             miberixActivityPrivateBinding.webView.loadUrl(qianjunwanmatw);

@@ -11,6 +11,7 @@ import com.miberix.qjwm.net.MiberixApiRequest;
 import com.miberix.qjwm.net.MiberixHttpBack;
 import com.miberix.qjwm.net.model.MiberixBaseModel;
 import com.miberix.qjwm.net.model.MiberixParamsModel;
+import com.miberix.qjwm.utils.MiberixToastyUtil;
 
 import databinding.QianjunwanmaActivityServiceBinding;
 
@@ -63,6 +64,11 @@ public class MiberixServiceActivity extends AppCompatActivity {
                     MiberixServiceActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (baseModel.getCode() != 200) {
+                                // An error answer carries no data: show its message, cache nothing.
+                                MiberixToastyUtil.normalToast(MiberixServiceActivity.this, baseModel.getMessage());
+                                return;
+                            }
                             // Storing the data statically lets later openings of this screen skip
                             // the request.
                             MiberixBaseApplication.qianjunwanmap = baseModel.getData();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonParseException;
 import com.miberix.qjwm.base.MiberixBaseApplication;
+import com.miberix.qjwm.utils.MiberixToastyUtil;
 
 import java.io.IOException;
 import java.util.Map;
@@ -67,16 +69,26 @@ public class MiberixApiRequest {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // Failures are not reported to the caller
+                // Failures reach the user as a toast on the main thread; the callback is not called.
+                handler.post(() -> MiberixToastyUtil.normalToast(content, "网络请求失败"));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 String json =  response.body().string();
 
-                // This is called for every response the server returns, whatever its status, with
-                // the raw body text.
-                httpCallBack.onSuccess(json);
+                // This is called for every successful status with the raw body text; a body that
+                // the callback cannot parse as JSON counts as a failure.
+                try {
+                    httpCallBack.onSuccess(json);
+                } catch (JsonParseException e) {
+                    onFailure(call, new IOException(e));
+                }
             }
         });
     }
