@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
 /**
  * Holds the views of the membership purchase layout; bind fills every field or throws.
  */
-public final class HuiBinding implements a_2 {
+public final class HuiBinding implements ViewBinding {
 
 	@NonNull
 	public final FrameLayout root;
@@ -100,55 +100,55 @@ public final class HuiBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.hui_back;
-			ImageView backButton = (ImageView) b_2.a(rootView, id);
+			ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_card_list;
-			RecyclerView cardList = (RecyclerView) b_2.a(rootView, id);
+			RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (cardList == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_mode_list;
-			RecyclerView modeList = (RecyclerView) b_2.a(rootView, id);
+			RecyclerView modeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (modeList == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_title_list;
-			RecyclerView titleList = (RecyclerView) b_2.a(rootView, id);
+			RecyclerView titleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (titleList == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_selected_card;
-			TextView selectedCardText = (TextView) b_2.a(rootView, id);
+			TextView selectedCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (selectedCardText == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_header;
-			ImageView headerImage = (ImageView) b_2.a(rootView, id);
+			ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (headerImage == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_open;
-			TextView openButton = (TextView) b_2.a(rootView, id);
+			TextView openButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (openButton == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_pay_layout;
-			LinearLayout payLayout = (LinearLayout) b_2.a(rootView, id);
+			LinearLayout payLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (payLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.hui_pay;
-			TextView payButton = (TextView) b_2.a(rootView, id);
+			TextView payButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (payButton == null) {
 				break missingId;
 			}

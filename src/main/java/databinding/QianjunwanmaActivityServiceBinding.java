@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
 /**
  * Holds the views of the service page layout; bind fills every field or throws.
  */
-public final class QianjunwanmaActivityServiceBinding implements a_2 {
+public final class QianjunwanmaActivityServiceBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayout root;
@@ -63,13 +63,13 @@ public final class QianjunwanmaActivityServiceBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.back;
-			ImageView back = (ImageView) b_2.a(rootView, id);
+			ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (back == null) {
 				break missingId;
 			}
 
 			id = R.id.web_view;
-			WebView webView = (WebView) b_2.a(rootView, id);
+			WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
 			if (webView == null) {
 				break missingId;
 			}

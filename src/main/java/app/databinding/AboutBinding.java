@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
 /**
  * Holds the views of the about layout; bind fills every field or throws.
  */
-public final class AboutBinding implements a_2 {
+public final class AboutBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout root;
@@ -72,19 +72,19 @@ public final class AboutBinding implements a_2 {
 		// Lookups run in field order; the first absent view stops the rest and its id is reported.
 		missingId: {
 			id = R.id.democodel;
-			ImageView icon = (ImageView) b_2.a(rootView, id);
+			ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.my_temp;
-			ImageView avatar = (ImageView) b_2.a(rootView, id);
+			ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (avatar == null) {
 				break missingId;
 			}
 
 			id = R.id.tvContent1;
-			TextView content = (TextView) b_2.a(rootView, id);
+			TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (content == null) {
 				break missingId;
 			}

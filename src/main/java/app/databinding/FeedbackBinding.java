@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -20,7 +20,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the feedback layout; its root is a LinearLayout, so the layout's top element
  * must be one or the cast in bind fails.
  */
-public final class FeedbackBinding implements a_2 {
+public final class FeedbackBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayout root;
@@ -78,13 +78,13 @@ public final class FeedbackBinding implements a_2 {
 		// id always holds the last id tried, so after a break it is the one whose view was absent.
 		missingId: {
 			id = R.id.democodea;
-			EditText contactInput = (EditText) b_2.a(rootView, id);
+			EditText contactInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (contactInput == null) {
 				break missingId;
 			}
 
 			id = R.id.democodec;
-			EditText contentInput = (EditText) b_2.a(rootView, id);
+			EditText contentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (contentInput == null) {
 				break missingId;
 			}
@@ -92,13 +92,13 @@ public final class FeedbackBinding implements a_2 {
 			// The same id is looked up in the about, mine and riddle layouts too; each lookup is
 			// scoped to this rootView only.
 			id = R.id.democodel;
-			ImageView icon = (ImageView) b_2.a(rootView, id);
+			ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.submit_button;
-			TextView submitButton = (TextView) b_2.a(rootView, id);
+			TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (submitButton == null) {
 				break missingId;
 			}

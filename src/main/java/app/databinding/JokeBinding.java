@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -21,7 +21,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the joke layout, looked up once so callers need no repeated id lookups. Every
  * field is set only through bind, which throws rather than leave one null.
  */
-public final class JokeBinding implements a_2 {
+public final class JokeBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout root;
@@ -83,25 +83,25 @@ public final class JokeBinding implements a_2 {
 		// that was not found.
 		missingId: {
 			id = R.id.qianjunwanmal;
-			ImageView logo = (ImageView) b_2.a(rootView, id);
+			ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (logo == null) {
 				break missingId;
 			}
 
 			id = R.id.rvview;
-			RecyclerView jokeList = (RecyclerView) b_2.a(rootView, id);
+			RecyclerView jokeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (jokeList == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			LinearLayoutCompat toolbar = (LinearLayoutCompat) b_2.a(rootView, id);
+			LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_title;
-			TextView title = (TextView) b_2.a(rootView, id);
+			TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -22,7 +22,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the latter layout. The toolbar is the AppCompat Toolbar and toggle is the
  * framework Switch; the casts in bind fail if the layout uses other classes under those ids.
  */
-public final class LatterBinding implements a_2 {
+public final class LatterBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout root;
@@ -91,13 +91,13 @@ public final class LatterBinding implements a_2 {
 		// still pointing at it.
 		missingId: {
 			id = R.id.qianjunwanmabar;
-			Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmahint;
-			TextView hint = (TextView) b_2.a(rootView, id);
+			TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (hint == null) {
 				break missingId;
 			}
@@ -105,25 +105,25 @@ public final class LatterBinding implements a_2 {
 			// These ids and shengcheng_button are shared with the random layout; the lookup
 			// searches only this root.
 			id = R.id.qianjunwanmanums;
-			EditText numberInput = (EditText) b_2.a(rootView, id);
+			EditText numberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (numberInput == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmanumview;
-			LinearLayoutCompat numberView = (LinearLayoutCompat) b_2.a(rootView, id);
+			LinearLayoutCompat numberView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (numberView == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmasw;
-			Switch toggle = (Switch) b_2.a(rootView, id);
+			Switch toggle = (Switch) ViewBindings.findChildViewById(rootView, id);
 			if (toggle == null) {
 				break missingId;
 			}
 
 			id = R.id.shengcheng_button;
-			TextView generateButton = (TextView) b_2.a(rootView, id);
+			TextView generateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (generateButton == null) {
 				break missingId;
 			}

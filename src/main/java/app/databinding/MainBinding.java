@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -20,7 +20,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the main layout. root and contentRoot are both the inflated root view, so
  * they always refer to the same object.
  */
-public final class MainBinding implements a_2 {
+public final class MainBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayoutCompat root;
@@ -109,25 +109,25 @@ public final class MainBinding implements a_2 {
 		// Each lookup sets id first, so a break leaves it naming the view that was not found.
 		missingId: {
 			id = R.id.banner_lick;
-			ConstraintLayout banner = (ConstraintLayout) b_2.a(rootView, id);
+			ConstraintLayout banner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (banner == null) {
 				break missingId;
 			}
 
 			id = R.id.click_file_man;
-			ImageView fileManButton = (ImageView) b_2.a(rootView, id);
+			ImageView fileManButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (fileManButton == null) {
 				break missingId;
 			}
 
 			id = R.id.click_set;
-			LinearLayoutCompat settingsButton = (LinearLayoutCompat) b_2.a(rootView, id);
+			LinearLayoutCompat settingsButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (settingsButton == null) {
 				break missingId;
 			}
 
 			id = R.id.click_vi_man;
-			ImageView videoManButton = (ImageView) b_2.a(rootView, id);
+			ImageView videoManButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (videoManButton == null) {
 				break missingId;
 			}
@@ -140,31 +140,31 @@ public final class MainBinding implements a_2 {
 			// The four banner images are separate required views; a layout with fewer of them
 			// fails at the first absent one.
 			id = R.id.home_banner_view_1;
-			ImageView bannerView1 = (ImageView) b_2.a(rootView, id);
+			ImageView bannerView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bannerView1 == null) {
 				break missingId;
 			}
 
 			id = R.id.home_banner_view_2;
-			ImageView bannerView2 = (ImageView) b_2.a(rootView, id);
+			ImageView bannerView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bannerView2 == null) {
 				break missingId;
 			}
 
 			id = R.id.home_banner_view_3;
-			ImageView bannerView3 = (ImageView) b_2.a(rootView, id);
+			ImageView bannerView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bannerView3 == null) {
 				break missingId;
 			}
 
 			id = R.id.home_banner_view_4;
-			ImageView bannerView4 = (ImageView) b_2.a(rootView, id);
+			ImageView bannerView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bannerView4 == null) {
 				break missingId;
 			}
 
 			id = R.id.list_view;
-			RecyclerView listView = (RecyclerView) b_2.a(rootView, id);
+			RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (listView == null) {
 				break missingId;
 			}

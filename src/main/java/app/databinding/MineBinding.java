@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -19,7 +19,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the mine layout. Buttons 1 to 4 must be ImageViews and 5 and 6 TextViews, or
  * the casts in bind fail.
  */
-public final class MineBinding implements a_2 {
+public final class MineBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout root;
@@ -98,13 +98,13 @@ public final class MineBinding implements a_2 {
 		// it.
 		missingId: {
 			id = R.id.democodel;
-			ImageView icon = (ImageView) b_2.a(rootView, id);
+			ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.head_lay;
-			ConstraintLayout headLayout = (ConstraintLayout) b_2.a(rootView, id);
+			ConstraintLayout headLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (headLayout == null) {
 				break missingId;
 			}
@@ -112,37 +112,37 @@ public final class MineBinding implements a_2 {
 			// The id names are spelled mine_buton; the fields use mineButton, so searches for one
 			// do not find the other.
 			id = R.id.mine_buton1;
-			ImageView mineButton1 = (ImageView) b_2.a(rootView, id);
+			ImageView mineButton1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton1 == null) {
 				break missingId;
 			}
 
 			id = R.id.mine_buton2;
-			ImageView mineButton2 = (ImageView) b_2.a(rootView, id);
+			ImageView mineButton2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton2 == null) {
 				break missingId;
 			}
 
 			id = R.id.mine_buton3;
-			ImageView mineButton3 = (ImageView) b_2.a(rootView, id);
+			ImageView mineButton3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton3 == null) {
 				break missingId;
 			}
 
 			id = R.id.mine_buton4;
-			ImageView mineButton4 = (ImageView) b_2.a(rootView, id);
+			ImageView mineButton4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton4 == null) {
 				break missingId;
 			}
 
 			id = R.id.mine_buton5;
-			TextView mineButton5 = (TextView) b_2.a(rootView, id);
+			TextView mineButton5 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton5 == null) {
 				break missingId;
 			}
 
 			id = R.id.mine_buton6;
-			TextView mineButton6 = (TextView) b_2.a(rootView, id);
+			TextView mineButton6 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (mineButton6 == null) {
 				break missingId;
 			}

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miberix.qjwm.view.Qianjunwanmav;
 import com.xiangrikuidomgyy.app.R;
@@ -20,7 +20,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the player layout, including a view of the custom class imported above whose
  * id has the same name.
  */
-public final class PlayerBinding implements a_2 {
+public final class PlayerBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayoutCompat root;
@@ -73,20 +73,20 @@ public final class PlayerBinding implements a_2 {
 		// The three lookups run in order; after a break id names the first one that was absent.
 		missingId: {
 			id = R.id.qianjunwanmal;
-			ImageView cover = (ImageView) b_2.a(rootView, id);
+			ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (cover == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmat;
-			TextView titleText = (TextView) b_2.a(rootView, id);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmav;
 			// The cast fails if the layout declares another view class under this id.
-			Qianjunwanmav player = (Qianjunwanmav) b_2.a(rootView, id);
+			Qianjunwanmav player = (Qianjunwanmav) ViewBindings.findChildViewById(rootView, id);
 			if (player == null) {
 				break missingId;
 			}

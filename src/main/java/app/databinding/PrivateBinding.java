@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -19,7 +19,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the private layout; the root must be a LinearLayout for the cast in bind to
  * succeed.
  */
-public final class PrivateBinding implements a_2 {
+public final class PrivateBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayout root;
@@ -67,13 +67,13 @@ public final class PrivateBinding implements a_2 {
 		// Both views are required; a break leaves id set to the absent one.
 		missingId: {
 			id = R.id.qianjunwanmal;
-			ImageView icon = (ImageView) b_2.a(rootView, id);
+			ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmaweb;
-			WebView webView = (WebView) b_2.a(rootView, id);
+			WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
 			if (webView == null) {
 				break missingId;
 			}

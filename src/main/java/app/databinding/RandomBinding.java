@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -21,7 +21,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the random layout. It shares several ids with the latter layout but adds min
  * and max inputs and has no switch.
  */
-public final class RandomBinding implements a_2 {
+public final class RandomBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout root;
@@ -95,13 +95,13 @@ public final class RandomBinding implements a_2 {
 		// with id holding its id.
 		missingId: {
 			id = R.id.qianjunwanmabar;
-			Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmahint;
-			TextView hint = (TextView) b_2.a(rootView, id);
+			TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (hint == null) {
 				break missingId;
 			}
@@ -109,31 +109,31 @@ public final class RandomBinding implements a_2 {
 			// The max input is looked up before the min input, so when both are absent the error
 			// names the max one.
 			id = R.id.qianjunwanmamax;
-			EditText maxInput = (EditText) b_2.a(rootView, id);
+			EditText maxInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (maxInput == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmamin;
-			EditText minInput = (EditText) b_2.a(rootView, id);
+			EditText minInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (minInput == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmanums;
-			EditText numberInput = (EditText) b_2.a(rootView, id);
+			EditText numberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
 			if (numberInput == null) {
 				break missingId;
 			}
 
 			id = R.id.qianjunwanmanumview;
-			LinearLayoutCompat numberView = (LinearLayoutCompat) b_2.a(rootView, id);
+			LinearLayoutCompat numberView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (numberView == null) {
 				break missingId;
 			}
 
 			id = R.id.shengcheng_button;
-			TextView generateButton = (TextView) b_2.a(rootView, id);
+			TextView generateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (generateButton == null) {
 				break missingId;
 			}

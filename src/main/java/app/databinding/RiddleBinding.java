@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.xiangrikuidomgyy.app.R;
 
@@ -19,7 +19,7 @@ import com.xiangrikuidomgyy.app.R;
  * Holds the views of the riddle layout; apart from the icon, every text and button view must be a
  * TextView or the casts in bind fail.
  */
-public final class RiddleBinding implements a_2 {
+public final class RiddleBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayout root;
@@ -93,37 +93,37 @@ public final class RiddleBinding implements a_2 {
 		// first absent view.
 		missingId: {
 			id = R.id.answer_lay;
-			LinearLayout answerLayout = (LinearLayout) b_2.a(rootView, id);
+			LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (answerLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.answer_view;
-			TextView answerText = (TextView) b_2.a(rootView, id);
+			TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (answerText == null) {
 				break missingId;
 			}
 
 			id = R.id.democodel;
-			ImageView icon = (ImageView) b_2.a(rootView, id);
+			ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.democoderiddle;
-			TextView riddleText = (TextView) b_2.a(rootView, id);
+			TextView riddleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (riddleText == null) {
 				break missingId;
 			}
 
 			id = R.id.democodetype;
-			TextView typeText = (TextView) b_2.a(rootView, id);
+			TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (typeText == null) {
 				break missingId;
 			}
 
 			id = R.id.next_button;
-			TextView nextButton = (TextView) b_2.a(rootView, id);
+			TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (nextButton == null) {
 				break missingId;
 			}
@@ -131,7 +131,7 @@ public final class RiddleBinding implements a_2 {
 			// This id is also used in the feedback layout; the lookup is scoped to this root, so
 			// the two do not clash.
 			id = R.id.submit_button;
-			TextView submitButton = (TextView) b_2.a(rootView, id);
+			TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (submitButton == null) {
 				break missingId;
 			}

@@ -1,4 +1,4 @@
-package a1;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the view-binding library's child lookup, which is not served here.
  */
-public final class b_2 {
+public final class ViewBindings {
 
-    private b_2() {
+    private ViewBindings() {
     }
 
     /**
      * Returns the first view with the given id among the descendants of root, or null; root
      * itself is not matched.
      */
-    public static View a(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

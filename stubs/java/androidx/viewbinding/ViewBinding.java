@@ -1,4 +1,4 @@
-package a1;
+package androidx.viewbinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * Stand-in for the view-binding library's binding interface, which is not served here: a binding
  * hands out the root view of the layout it holds.
  */
-public interface a_2 {
+public interface ViewBinding {
 
     View getRoot();
 }
