@@ -47,7 +47,7 @@ public class MiberixContentTest extends MiberixTestSupport {
         click(riddle.findViewById(R.id.next_button));
         assertEquals(View.INVISIBLE, answer.getVisibility());
         waitFor("the next riddle", () -> riddleText.getText().toString().startsWith("麻屋子"));
-        assertEquals(2, MiberixBaseApplication.qianjunwanmariddleid);
+        assertEquals(2, MiberixBaseApplication.riddleId);
 
         MiberixRiddleActivity reopened = launch(MiberixRiddleActivity.class);
         TextView reopenedText = reopened.findViewById(R.id.democoderiddle);
@@ -57,6 +57,6 @@ public class MiberixContentTest extends MiberixTestSupport {
         click(reopened.findViewById(R.id.next_button));
         waitForToast("没有更多谜语了");
         assertEquals("打一动物", ((TextView) reopened.findViewById(R.id.democodetype)).getText().toString());
-        assertEquals(3, MiberixBaseApplication.qianjunwanmariddleid);
+        assertEquals(3, MiberixBaseApplication.riddleId);
     }
 }

@@ -26,8 +26,8 @@ public class MiberixLoginTest extends MiberixTestSupport {
     public void newAccountLandsOnPurchaseScreen() {
         MiberixLoginActivity login = logIn("13800000001", "secret", true);
         waitForStarted(login, MiberixHuiActivity.class);
-        assertTrue(server.hasSession(MiberixBaseApplication.qianjunwanmat));
-        assertEquals("0", MiberixBaseApplication.qianjunwanmam);
+        assertTrue(server.hasSession(MiberixBaseApplication.token));
+        assertEquals("0", MiberixBaseApplication.member);
         assertTrue(login.isFinishing());
     }
 
@@ -35,7 +35,7 @@ public class MiberixLoginTest extends MiberixTestSupport {
     public void memberLandsOnHome() {
         server.makeMember("13800000002");
         waitForStarted(logIn("13800000002", "secret", true), MiberixMainActivity.class);
-        assertEquals("1", MiberixBaseApplication.qianjunwanmam);
+        assertEquals("1", MiberixBaseApplication.member);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class MiberixPagesTest extends MiberixTestSupport {
         WebView first = launch(page).findViewById(webViewId);
         waitFor("the page", () -> shadowOf(first).getLastLoadedUrl() != null);
         assertEquals(System.getProperty("miberix.server") + "files/" + file, shadowOf(first).getLastLoadedUrl());
-        assertNotNull(MiberixBaseApplication.qianjunwanmap);
+        assertNotNull(MiberixBaseApplication.params);
 
         WebView second = launch(page).findViewById(webViewId);
         assertEquals(shadowOf(first).getLastLoadedUrl(), shadowOf(second).getLastLoadedUrl());
@@ -67,7 +67,7 @@ public class MiberixPagesTest extends MiberixTestSupport {
             ShadowToast.reset();
             launch(page);
             waitForToast(toast);
-            assertNull(MiberixBaseApplication.qianjunwanmap);
+            assertNull(MiberixBaseApplication.params);
         } finally {
             System.setProperty("miberix.server", app);
             if (body != null) {

@@ -52,7 +52,7 @@ public class MiberixSettingsTest extends MiberixTestSupport {
     @Test
     public void logoutEndsTheSessionAndReturnsToLogin() {
         waitForStarted(logIn("13900000001", "secret", true), MiberixHuiActivity.class);
-        String token = MiberixBaseApplication.qianjunwanmat;
+        String token = MiberixBaseApplication.token;
         assertTrue(server.hasSession(token));
         MiberixMineActivity mine = launch(MiberixMineActivity.class);
         click(mine.findViewById(R.id.mine_buton5));

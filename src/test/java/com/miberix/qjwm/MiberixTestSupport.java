@@ -47,8 +47,8 @@ public abstract class MiberixTestSupport {
     /** The application's statics outlive one test in Robolectric's sandbox: start each test fresh. */
     @Before
     public void resetApp() {
-        MiberixBaseApplication.qianjunwanmap = null;
-        MiberixBaseApplication.qianjunwanmariddleid = 1;
+        MiberixBaseApplication.params = null;
+        MiberixBaseApplication.riddleId = 1;
         PayTask.answerPaid(false);
     }
 

@@ -163,9 +163,9 @@ public class MiberixHuiActivity extends AppCompatActivity {
     }
 
     private void loadParams() {
-        if (MiberixBaseApplication.qianjunwanmap != null) {
-            Glide.with(this).load(MiberixBaseApplication.qianjunwanmap.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
-            List<String> paramsList = Arrays.asList(MiberixBaseApplication.qianjunwanmap.getQianjunwanmac().split("_"));
+        if (MiberixBaseApplication.params != null) {
+            Glide.with(this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
+            List<String> paramsList = Arrays.asList(MiberixBaseApplication.params.getQianjunwanmac().split("_"));
             democodeTitleAdapter.setNewInstance(paramsList);
             democodeTitleAdapter.notifyDataSetChanged();
         } else {
@@ -184,9 +184,9 @@ public class MiberixHuiActivity extends AppCompatActivity {
                                 Toast.makeText(MiberixHuiActivity.this, paramsModelMiberixBaseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            MiberixBaseApplication.qianjunwanmap = paramsModelMiberixBaseModel.getData();
-                            Glide.with(MiberixHuiActivity.this).load(MiberixBaseApplication.qianjunwanmap.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
-                            List<String> paramsList = Arrays.asList(MiberixBaseApplication.qianjunwanmap.getQianjunwanmac().split("_"));
+                            MiberixBaseApplication.params = paramsModelMiberixBaseModel.getData();
+                            Glide.with(MiberixHuiActivity.this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
+                            List<String> paramsList = Arrays.asList(MiberixBaseApplication.params.getQianjunwanmac().split("_"));
                             democodeTitleAdapter.setNewInstance(paramsList);
                             democodeTitleAdapter.notifyDataSetChanged();
                         }

@@ -88,10 +88,10 @@ public class MiberixLoginActivity extends AppCompatActivity {
                             if(miberixBaseModel.getCode() == 200){
                                 // Values stored in static application fields are read by other
                                 // screens after login.
-                                MiberixBaseApplication.qianjunwanmat = ((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmat();
-                                MiberixBaseApplication.qianjunwanmam = String.valueOf(((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmam());
+                                MiberixBaseApplication.token = ((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmat();
+                                MiberixBaseApplication.member = String.valueOf(((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmam());
                                 //转到相应页面
-                                if (MiberixBaseApplication.qianjunwanmam.equals("1")){
+                                if (MiberixBaseApplication.member.equals("1")){
                                     Intent intent = new Intent(MiberixLoginActivity.this,MiberixMainActivity.class);
                                     startActivity(intent);
                                     finish();

@@ -38,8 +38,8 @@ public class MiberixPrivateActivity extends AppCompatActivity {
         miberixActivityPrivateBinding.webView.getSettings().setJavaScriptEnabled(true);
         // A cached parameter set skips the request; otherwise the fetched result is cached for
         // later visits.
-        if(MiberixBaseApplication.qianjunwanmap!=null){
-            miberixActivityPrivateBinding.webView.loadUrl(MiberixBaseApplication.qianjunwanmap.getQianjunwanmap());
+        if(MiberixBaseApplication.params!=null){
+            miberixActivityPrivateBinding.webView.loadUrl(MiberixBaseApplication.params.getQianjunwanmap());
         }else{
             Map<String, String> qianjunwanmac = new HashMap<>();
             // The request carries one empty key and value as its whole body.
@@ -60,8 +60,8 @@ public class MiberixPrivateActivity extends AppCompatActivity {
                             }
                             // Stores the data in the static field before loading, so the next
                             // opening of this screen uses the cache.
-                            MiberixBaseApplication.qianjunwanmap = (MiberixParamsModel)paramsModelMiberixBaseModel.getData();
-                            String qianjunwanmatw =  MiberixBaseApplication.qianjunwanmap.getQianjunwanmap();
+                            MiberixBaseApplication.params = (MiberixParamsModel)paramsModelMiberixBaseModel.getData();
+                            String qianjunwanmatw =  MiberixBaseApplication.params.getQianjunwanmap();
                             miberixActivityPrivateBinding.webView.loadUrl(qianjunwanmatw);
                         }
                     });

@@ -53,7 +53,7 @@ public class MiberixRiddleActivity extends AppCompatActivity {
             getRiddleData();
         });
         // Resumes from the last riddle seen in this process instead of the default of 1.
-        wanshiruyiid = MiberixBaseApplication.qianjunwanmariddleid;
+        wanshiruyiid = MiberixBaseApplication.riddleId;
         getRiddleData();
     }
 
@@ -76,7 +76,7 @@ public class MiberixRiddleActivity extends AppCompatActivity {
                             wanshiruyiid = miberixRiddleModel.getQianjunwanmad();
                             // Saved so reopening the screen continues from the id the server
                             // returned.
-                            MiberixBaseApplication.qianjunwanmariddleid = wanshiruyiid;
+                            MiberixBaseApplication.riddleId = wanshiruyiid;
                             miberixActivityRiddleBinding.riddleText.setText(miberixRiddleModel.getQianjunwanmar());
                             miberixActivityRiddleBinding.typeText.setText(miberixRiddleModel.getQianjunwanmat());
                         }else{

@@ -41,10 +41,10 @@ public class MiberixServiceActivity extends AppCompatActivity {
         binding.webView.getSettings().setJavaScriptEnabled(true);
 
         // Use the cached parameters if present, otherwise fetch them first
-        if(MiberixBaseApplication.qianjunwanmap != null){
+        if(MiberixBaseApplication.params != null){
             // This reuses parameters fetched earlier in the process, so only the first visit needs
             // a network request.
-            binding.webView.loadUrl(MiberixBaseApplication.qianjunwanmap.getQianjunwanmas());
+            binding.webView.loadUrl(MiberixBaseApplication.params.getQianjunwanmas());
         }else{
             Map<String,String> map = new HashMap<>();
             // An empty map sends no request fields. The path is appended to the client's base
@@ -71,8 +71,8 @@ public class MiberixServiceActivity extends AppCompatActivity {
                             }
                             // Storing the data statically lets later openings of this screen skip
                             // the request.
-                            MiberixBaseApplication.qianjunwanmap = baseModel.getData();
-                            String url = MiberixBaseApplication.qianjunwanmap.getQianjunwanmas();
+                            MiberixBaseApplication.params = baseModel.getData();
+                            String url = MiberixBaseApplication.params.getQianjunwanmas();
                             binding.webView.loadUrl(url);
                         }
                     });

@@ -12,9 +12,9 @@ class MiberixSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.miberix_activity_splash)
-        // An empty or null value of MiberixBaseApplication.qianjunwanmat sends the user
+        // An empty or null value of MiberixBaseApplication.token sends the user
         // through the service dialog; otherwise the main screen opens directly.
-        if (TextUtils.isEmpty(MiberixBaseApplication.qianjunwanmat)) {
+        if (TextUtils.isEmpty(MiberixBaseApplication.token)) {
             MiberixServiceDialog().apply {
                 setListener(object : MiberixServiceDialog.OnMiberixListener {
                     // Accepting the dialog opens the login screen and finishes the splash so Back

@@ -16,21 +16,21 @@ public class MiberixBaseApplication extends Application {
      * This keeps the application context rather than an activity, so it stays valid for the whole
      * process.
      */
-    public static Context qianjunwanmac;
+    public static Context context;
 
-    public static String qianjunwanmat = "";
-    public static String qianjunwanmam = "";
-    public static MiberixParamsModel qianjunwanmap;
+    public static String token = "";
+    public static String member = "";
+    public static MiberixParamsModel params;
     public static String LIANNIANYOUYU = "";
-    public static int qianjunwanmariddleid = 1;
+    public static int riddleId = 1;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        qianjunwanmac = this.getApplicationContext();
+        context = this.getApplicationContext();
         // Reset on every process start, so the qianjunwanmaht header is empty until something else
         // sets it.
-        qianjunwanmat = "";
+        token = "";
 
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(),

@@ -41,7 +41,7 @@ public class MiberixApiRequest {
 
     }
 
-    public void post(Context content, String f, Map<String,String> map, MiberixHttpBack httpCallBack){
+    public void post(Context context, String path, Map<String,String> map, MiberixHttpBack httpCallBack){
         FormBody.Builder builder = new FormBody.Builder();
 
         // Every map entry is added in HashMap iteration order, and that order is not specified.
@@ -49,15 +49,12 @@ public class MiberixApiRequest {
             builder.add(key,map.get(key));
         }
 
-        String serverUrl = System.getProperty("miberix.server", "https://api.example/app/")+f;
-        c0_2Placeholder:
-        {
-        }
+        String serverUrl = System.getProperty("miberix.server", "https://api.example/app/")+path;
         // Every request carries the same three custom headers, taking two of their values from the
         // application statics at call time.
         Request request = new Request.Builder()
                 .url(serverUrl)
-                .addHeader("qianjunwanmaht",MiberixBaseApplication.qianjunwanmat)
+                .addHeader("qianjunwanmaht",MiberixBaseApplication.token)
                 .addHeader("qianjunwanmahd", "198")
                 .addHeader("qianjunwanmahc",MiberixBaseApplication.LIANNIANYOUYU)
                 .addHeader("content-type","application/json;charset:utf-8")
@@ -70,7 +67,7 @@ public class MiberixApiRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Failures reach the user as a toast on the main thread; the callback is not called.
-                handler.post(() -> MiberixToastyUtil.normalToast(content, "网络请求失败"));
+                handler.post(() -> MiberixToastyUtil.normalToast(context, "网络请求失败"));
             }
 
             @Override
