@@ -8,14 +8,14 @@ import app.databinding.AboutBinding;
 
 public class MiberixAboutActivity extends AppCompatActivity {
 
-    AboutBinding xkckActivityAboutBinding;
+    AboutBinding aboutBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        xkckActivityAboutBinding = AboutBinding.inflate(getLayoutInflater());
-        setContentView(xkckActivityAboutBinding.getRoot());
-        xkckActivityAboutBinding.icon.setOnClickListener(view -> {
+        aboutBinding = AboutBinding.inflate(getLayoutInflater());
+        setContentView(aboutBinding.getRoot());
+        aboutBinding.icon.setOnClickListener(view -> {
             finish();
         });
     }

@@ -15,12 +15,12 @@ public class MiberixCardAdapter extends BaseQuickAdapter<MiberixCardModel, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, MiberixCardModel democodeVipModel) {
-        baseViewHolder.setText(R.id.democodet, democodeVipModel.getQianjunwanmat());
-        baseViewHolder.setText(R.id.democodep, democodeVipModel.getQianjunwanmap());
-        baseViewHolder.setText(R.id.democodec, democodeVipModel.getQianjunwanmac());
+    public void convert(BaseViewHolder baseViewHolder, MiberixCardModel cardModel) {
+        baseViewHolder.setText(R.id.democodet, cardModel.getQianjunwanmat());
+        baseViewHolder.setText(R.id.democodep, cardModel.getQianjunwanmap());
+        baseViewHolder.setText(R.id.democodec, cardModel.getQianjunwanmac());
         LinearLayoutCompat linearLayoutCompat = baseViewHolder.getView(R.id.base_layout);
-        linearLayoutCompat.setSelected(selectIndex == democodeVipModel.getQianjunwanmas());
+        linearLayoutCompat.setSelected(selectIndex == cardModel.getQianjunwanmas());
     }
 
     public Integer getSelectIndex() {

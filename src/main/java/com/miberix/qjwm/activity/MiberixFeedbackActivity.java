@@ -42,7 +42,7 @@ public class MiberixFeedbackActivity extends AppCompatActivity {
             apiRequest.post(MiberixFeedbackActivity.this, "miberix/qianjunwanmap", params, new MiberixHttpBack() {
                 @Override
                 public void onSuccess(String s) {
-                    MiberixBaseModel<MiberixParamsModel> democodeBaseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<MiberixParamsModel>>() {
+                    MiberixBaseModel<MiberixParamsModel> baseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<MiberixParamsModel>>() {
                     }.getType());
                     runOnUiThread(new Runnable() {
                         @Override

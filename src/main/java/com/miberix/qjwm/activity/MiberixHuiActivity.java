@@ -44,13 +44,13 @@ import android.view.View;
 
 public class MiberixHuiActivity extends AppCompatActivity {
     private static final int SDK_PAY_FLAG = 1;
-    HuiBinding democodeHuiActivityBinding;
-    MiberixCardAdapter democodeCardAdapter = new MiberixCardAdapter();
-    PayModeAdapter democodeModeAdapter = new PayModeAdapter();
-    MiberixHuiTitleAdapter democodeTitleAdapter = new MiberixHuiTitleAdapter();
+    HuiBinding huiBinding;
+    MiberixCardAdapter cardAdapter = new MiberixCardAdapter();
+    PayModeAdapter modeAdapter = new PayModeAdapter();
+    MiberixHuiTitleAdapter titleAdapter = new MiberixHuiTitleAdapter();
     private MiberixCardModel miberixCardModel;
     private MiberixPayModel miberixPayModel;
-    private String democodeidstring = "";
+    private String wxOrderId = "";
 
     public void alipay() {
         Map<String, String> alipayparams = new HashMap<>();
@@ -60,7 +60,7 @@ public class MiberixHuiActivity extends AppCompatActivity {
         alipayRequest.post(MiberixHuiActivity.this, "miberix/qianjunwanmaa", alipayparams, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<MiberixAliPayModel> democodeBaseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<MiberixAliPayModel>>() {
+                MiberixBaseModel<MiberixAliPayModel> baseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<MiberixAliPayModel>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -69,7 +69,7 @@ public class MiberixHuiActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 PayTask alipay = new PayTask(MiberixHuiActivity.this);
-                                Map<String, String> result = alipay.payV2(democodeBaseModel.getData().getQianjunwanmau(), true);
+                                Map<String, String> result = alipay.payV2(baseModel.getData().getQianjunwanmau(), true);
                                 Message msg = new Message();
                                 msg.what = SDK_PAY_FLAG;
                                 msg.obj = result;
@@ -104,7 +104,7 @@ public class MiberixHuiActivity extends AppCompatActivity {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        democodeu();
+                        onPaid();
                     } else {
                         Toast.makeText(MiberixHuiActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                     }
@@ -124,15 +124,15 @@ public class MiberixHuiActivity extends AppCompatActivity {
         cardRequest.post(MiberixHuiActivity.this, "miberix/qianjunwanmac", cardparams, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<List<MiberixCardModel>> democodeBaseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixCardModel>>>() {
+                MiberixBaseModel<List<MiberixCardModel>> baseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixCardModel>>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        democodeCardAdapter.setNewInstance(democodeBaseModel.getData());
-                        democodeCardAdapter.notifyDataSetChanged();
-                        miberixCardModel = democodeBaseModel.getData().get(0);
-                        democodeHuiActivityBinding.selectedCardText.setText(miberixCardModel.getQianjunwanmap());
+                        cardAdapter.setNewInstance(baseModel.getData());
+                        cardAdapter.notifyDataSetChanged();
+                        miberixCardModel = baseModel.getData().get(0);
+                        huiBinding.selectedCardText.setText(miberixCardModel.getQianjunwanmap());
                     }
                 });
             }
@@ -146,14 +146,14 @@ public class MiberixHuiActivity extends AppCompatActivity {
         modeRequest.post(MiberixHuiActivity.this, "miberix/qianjunwanmam", modeparams, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<List<MiberixPayModel>> democodeBaseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixPayModel>>>() {
+                MiberixBaseModel<List<MiberixPayModel>> baseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixPayModel>>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        List<MiberixPayModel> payModeList = democodeBaseModel.getData();
-                        democodeModeAdapter.setNewInstance(payModeList);
-                        democodeModeAdapter.notifyDataSetChanged();
+                        List<MiberixPayModel> payModeList = baseModel.getData();
+                        modeAdapter.setNewInstance(payModeList);
+                        modeAdapter.notifyDataSetChanged();
 
                         miberixPayModel = payModeList.get(0);
                     }
@@ -164,10 +164,10 @@ public class MiberixHuiActivity extends AppCompatActivity {
 
     private void loadParams() {
         if (MiberixBaseApplication.params != null) {
-            Glide.with(this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
+            Glide.with(this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(huiBinding.headerImage);
             List<String> paramsList = Arrays.asList(MiberixBaseApplication.params.getQianjunwanmac().split("_"));
-            democodeTitleAdapter.setNewInstance(paramsList);
-            democodeTitleAdapter.notifyDataSetChanged();
+            titleAdapter.setNewInstance(paramsList);
+            titleAdapter.notifyDataSetChanged();
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("", "");
@@ -185,10 +185,10 @@ public class MiberixHuiActivity extends AppCompatActivity {
                                 return;
                             }
                             MiberixBaseApplication.params = paramsModelMiberixBaseModel.getData();
-                            Glide.with(MiberixHuiActivity.this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(democodeHuiActivityBinding.headerImage);
+                            Glide.with(MiberixHuiActivity.this).load(MiberixBaseApplication.params.getQianjunwanmai()).into(huiBinding.headerImage);
                             List<String> paramsList = Arrays.asList(MiberixBaseApplication.params.getQianjunwanmac().split("_"));
-                            democodeTitleAdapter.setNewInstance(paramsList);
-                            democodeTitleAdapter.notifyDataSetChanged();
+                            titleAdapter.setNewInstance(paramsList);
+                            titleAdapter.notifyDataSetChanged();
                         }
                     });
                 }
@@ -196,23 +196,23 @@ public class MiberixHuiActivity extends AppCompatActivity {
         }
     }
 
-    public void democodequery() {
+    public void queryWxOrder() {
         Map<String, String> params = new HashMap<>();
-        params.put("qianjunwanmad", democodeidstring);
+        params.put("qianjunwanmad", wxOrderId);
         MiberixApiRequest apiRequest = new MiberixApiRequest();
         apiRequest.post(MiberixHuiActivity.this, "miberix/qianjunwanmaq", params, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<MiberixQueryModel> democodeBaseModel = new Gson().fromJson(s,
+                MiberixBaseModel<MiberixQueryModel> baseModel = new Gson().fromJson(s,
                         new TypeToken<MiberixBaseModel<MiberixQueryModel>>() {
                         }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MiberixQueryModel queryModel = democodeBaseModel.getData();
+                        MiberixQueryModel queryModel = baseModel.getData();
                         if (queryModel.getQianjunwanmas().equals("1")) {
                             //成功
-                            democodeu();
+                            onPaid();
                         }
                     }
                 });
@@ -221,9 +221,9 @@ public class MiberixHuiActivity extends AppCompatActivity {
 
     }
 
-    public void democodeu() {
+    public void onPaid() {
         // 重置查询id
-        democodeidstring = "";
+        wxOrderId = "";
         Intent intent = new Intent(MiberixHuiActivity.this, MiberixMainActivity.class);
         startActivity(intent);
         finish();
@@ -232,43 +232,43 @@ public class MiberixHuiActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        democodeHuiActivityBinding = HuiBinding.inflate(getLayoutInflater());
-        setContentView(democodeHuiActivityBinding.getRoot());
-        democodeHuiActivityBinding.backButton.setOnClickListener(view -> {
+        huiBinding = HuiBinding.inflate(getLayoutInflater());
+        setContentView(huiBinding.getRoot());
+        huiBinding.backButton.setOnClickListener(view -> {
             finish();
         });
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-        democodeHuiActivityBinding.cardList.setLayoutManager(gridLayoutManager);
-        democodeHuiActivityBinding.cardList.setAdapter(democodeCardAdapter);
-        democodeCardAdapter.setOnItemClickListener(new OnItemClickListener() {
+        huiBinding.cardList.setLayoutManager(gridLayoutManager);
+        huiBinding.cardList.setAdapter(cardAdapter);
+        cardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                democodeCardAdapter.setSelectIndex(i + 1);
-                democodeCardAdapter.notifyDataSetChanged();
-                miberixCardModel = democodeCardAdapter.getItem(i);
-                democodeHuiActivityBinding.selectedCardText.setText(miberixCardModel.getQianjunwanmap());
+                cardAdapter.setSelectIndex(i + 1);
+                cardAdapter.notifyDataSetChanged();
+                miberixCardModel = cardAdapter.getItem(i);
+                huiBinding.selectedCardText.setText(miberixCardModel.getQianjunwanmap());
             }
         });
         GridLayoutManager modelManager = new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false);
-        democodeHuiActivityBinding.modeList.setLayoutManager(modelManager);
-        democodeHuiActivityBinding.modeList.setAdapter(democodeModeAdapter);
-        democodeModeAdapter.setOnItemClickListener(new OnItemClickListener() {
+        huiBinding.modeList.setLayoutManager(modelManager);
+        huiBinding.modeList.setAdapter(modeAdapter);
+        modeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                democodeModeAdapter.setSelectedPosition(i);
-                democodeModeAdapter.notifyDataSetChanged();
-                miberixPayModel = democodeModeAdapter.getItem(i);
+                modeAdapter.setSelectedPosition(i);
+                modeAdapter.notifyDataSetChanged();
+                miberixPayModel = modeAdapter.getItem(i);
             }
         });
-        democodeHuiActivityBinding.titleList.setAdapter(democodeTitleAdapter);
-        democodeHuiActivityBinding.openButton.setOnClickListener(view -> {
-            democodeHuiActivityBinding.payLayout.setVisibility(View.VISIBLE);
+        huiBinding.titleList.setAdapter(titleAdapter);
+        huiBinding.openButton.setOnClickListener(view -> {
+            huiBinding.payLayout.setVisibility(View.VISIBLE);
         });
-        democodeHuiActivityBinding.payLayout.setOnClickListener(view -> {
-            democodeHuiActivityBinding.payLayout.setVisibility(View.INVISIBLE);
+        huiBinding.payLayout.setOnClickListener(view -> {
+            huiBinding.payLayout.setVisibility(View.INVISIBLE);
         });
-        democodeHuiActivityBinding.payButton.setOnClickListener(view -> {
-            democodeHuiActivityBinding.payLayout.setVisibility(View.INVISIBLE);
+        huiBinding.payButton.setOnClickListener(view -> {
+            huiBinding.payLayout.setVisibility(View.INVISIBLE);
             checkPay();
         });
         loadCardData();
@@ -280,8 +280,8 @@ public class MiberixHuiActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (democodeidstring.length() > 0) {
-            democodequery();
+        if (wxOrderId.length() > 0) {
+            queryWxOrder();
         }
     }
 
@@ -293,14 +293,14 @@ public class MiberixHuiActivity extends AppCompatActivity {
         apiRequest.post(MiberixHuiActivity.this, "miberix/qianjunwanmaw", params, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<MiberixWxPayModel> democodeBaseModel =
+                MiberixBaseModel<MiberixWxPayModel> baseModel =
                         new Gson().fromJson(s, new TypeToken<MiberixBaseModel<MiberixWxPayModel>>() {
                         }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MiberixWxPayModel wxModel = democodeBaseModel.getData();
-                        democodeidstring = wxModel.getQianjunwanmad();
+                        MiberixWxPayModel wxModel = baseModel.getData();
+                        wxOrderId = wxModel.getQianjunwanmad();
                         IWXAPI iwxapi = WXAPIFactory.createWXAPI(MiberixHuiActivity.this, null); //初始化微信api
                         iwxapi.registerApp(wxModel.getQianjunwanmad());
                         Runnable payRunnable = new Runnable() {

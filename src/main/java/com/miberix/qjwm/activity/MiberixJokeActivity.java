@@ -52,14 +52,14 @@ public class MiberixJokeActivity extends AppCompatActivity {
         jokeRequest.post(this, "miberix/qianjunwanmaj", params, new MiberixHttpBack() {
             @Override
             public void onSuccess(String s) {
-                MiberixBaseModel<List<MiberixJokeModel>> democodeBaseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixJokeModel>>>() {
+                MiberixBaseModel<List<MiberixJokeModel>> baseModel = new Gson().fromJson(s, new TypeToken<MiberixBaseModel<List<MiberixJokeModel>>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
                         miberixJokeModelList.clear();
-                        miberixJokeModelList = democodeBaseModel.getData();
+                        miberixJokeModelList = baseModel.getData();
                         jokeAdapter.setNewInstance(miberixJokeModelList);
                         jokeAdapter.notifyDataSetChanged();
                     }
