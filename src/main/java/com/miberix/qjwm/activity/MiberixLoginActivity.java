@@ -28,22 +28,22 @@ import java.util.Map;
  */
 public class MiberixLoginActivity extends AppCompatActivity {
 
-    CheckedTextView democodecheck;
-    boolean wanshiruyiis = false;
+    CheckedTextView agreeCheck;
+    boolean agreed = false;
     EditText account;
-    EditText code;
+    EditText passwordInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.miberix_activity_login);
-        democodecheck = findViewById(R.id.democodecheck);
+        agreeCheck = findViewById(R.id.democodecheck);
         account = findViewById(R.id.democodea);
-        code = findViewById(R.id.democodec);
+        passwordInput = findViewById(R.id.democodec);
         findViewById(R.id.democodelc).setOnClickListener(v -> {
             // The agreement row toggles this flag, and the checkbox view only mirrors it.
-            wanshiruyiis = !wanshiruyiis;
-            democodecheck.setChecked(wanshiruyiis);
+            agreed = !agreed;
+            agreeCheck.setChecked(agreed);
         });
         findViewById(R.id.serbtn).setOnClickListener(v -> {
             startActivity(new Intent(this, MiberixServiceActivity.class));
@@ -52,34 +52,33 @@ public class MiberixLoginActivity extends AppCompatActivity {
             startActivity(new Intent(this, MiberixPrivateActivity.class));
         });
         findViewById(R.id.democodeb).setOnClickListener(v -> {
-            String qianjunwanmatw = account.getText().toString().trim();
+            String phone = account.getText().toString().trim();
             // Only the length is checked, so any 11 characters pass, including non-digits.
-            if(qianjunwanmatw.length()!=11){
+            if(phone.length()!=11){
                 MiberixToastyUtil.normalToast(MiberixLoginActivity.this,"请输入正确的手机号");
                 return;
             }
-            String password = code.getText().toString().trim();
+            String password = passwordInput.getText().toString().trim();
             // Accepts 1 to 16 characters after trimming.
             if(password.length()>16||TextUtils.isEmpty(password)){
                 MiberixToastyUtil.normalToast(MiberixLoginActivity.this,"密码格式不正确");
                 return;
             }
             // Login is refused until the agreement row has been ticked.
-            if (!wanshiruyiis){
+            if (!agreed){
                 MiberixToastyUtil.normalToast(MiberixLoginActivity.this,"请先阅读并同意协议内容");
                 return;
             }
-            Map<String, String> qianjunwanmac = new HashMap<>();
-            qianjunwanmac.put("qianjunwanmaa",qianjunwanmatw);
-            qianjunwanmac.put("qianjunwanmac",password);
-            MiberixApiRequest user = new MiberixApiRequest();
-            user.post(MiberixLoginActivity.this,"miberix/qianjunwanmal", qianjunwanmac, new MiberixHttpBack() {
+            Map<String, String> params = new HashMap<>();
+            params.put("qianjunwanmaa",phone);
+            params.put("qianjunwanmac",password);
+            MiberixApiRequest apiRequest = new MiberixApiRequest();
+            apiRequest.post(MiberixLoginActivity.this,"miberix/qianjunwanmal", params, new MiberixHttpBack() {
                 @Override
                 public void onSuccess(String response) {
                     Gson gson = new Gson();
-                    // The typed token keeps the data field as a MiberixUserModel, which the
-                    // casts below depend on.
-                    MiberixBaseModel miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixUserModel>>(){}.getType());
+                    // The typed token keeps the data field as a MiberixUserModel.
+                    MiberixBaseModel<MiberixUserModel> miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixUserModel>>(){}.getType());
                     // The callback may arrive off the main thread, so views and navigation are
                     // touched on the UI thread.
                     runOnUiThread(new Runnable() {
@@ -88,8 +87,8 @@ public class MiberixLoginActivity extends AppCompatActivity {
                             if(miberixBaseModel.getCode() == 200){
                                 // Values stored in static application fields are read by other
                                 // screens after login.
-                                MiberixBaseApplication.token = ((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmat();
-                                MiberixBaseApplication.member = String.valueOf(((MiberixUserModel)miberixBaseModel.getData()).getQianjunwanmam());
+                                MiberixBaseApplication.token = miberixBaseModel.getData().getQianjunwanmat();
+                                MiberixBaseApplication.member = String.valueOf(miberixBaseModel.getData().getQianjunwanmam());
                                 //转到相应页面
                                 if (MiberixBaseApplication.member.equals("1")){
                                     Intent intent = new Intent(MiberixLoginActivity.this,MiberixMainActivity.class);

@@ -42,11 +42,11 @@ public class MiberixMineActivity extends AppCompatActivity {
             startActivity(new Intent(MiberixMineActivity.this,MiberixFeedbackActivity.class));
         });
         activityMineBinding.mineButton5.setOnClickListener((view)->{
-            Map<String, String> qianjunwanmac = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The request carries one empty key and value as its whole body.
-            qianjunwanmac.put("","");
-            MiberixApiRequest user = new MiberixApiRequest();
-            user.post(MiberixMineActivity.this,"miberix/qianjunwanmau", qianjunwanmac, new MiberixHttpBack() {
+            params.put("","");
+            MiberixApiRequest apiRequest = new MiberixApiRequest();
+            apiRequest.post(MiberixMineActivity.this,"miberix/qianjunwanmau", params, new MiberixHttpBack() {
                 @Override
                 public void onSuccess(String response) {
                     // Navigation runs on the UI thread because the callback may not; the response

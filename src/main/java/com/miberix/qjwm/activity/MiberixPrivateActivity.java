@@ -41,15 +41,15 @@ public class MiberixPrivateActivity extends AppCompatActivity {
         if(MiberixBaseApplication.params!=null){
             miberixActivityPrivateBinding.webView.loadUrl(MiberixBaseApplication.params.getQianjunwanmap());
         }else{
-            Map<String, String> qianjunwanmac = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The request carries one empty key and value as its whole body.
-            qianjunwanmac.put("","");
-            MiberixApiRequest user = new MiberixApiRequest();
-            user.post(MiberixPrivateActivity.this,"miberix/qianjunwanmap", qianjunwanmac, new MiberixHttpBack() {
+            params.put("","");
+            MiberixApiRequest apiRequest = new MiberixApiRequest();
+            apiRequest.post(MiberixPrivateActivity.this,"miberix/qianjunwanmap", params, new MiberixHttpBack() {
                 @Override
                 public void onSuccess(String response) {
                     Gson gson = new Gson();
-                    MiberixBaseModel paramsModelMiberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixParamsModel>>(){}.getType());
+                    MiberixBaseModel<MiberixParamsModel> paramsModelMiberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixParamsModel>>(){}.getType());
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -60,9 +60,8 @@ public class MiberixPrivateActivity extends AppCompatActivity {
                             }
                             // Stores the data in the static field before loading, so the next
                             // opening of this screen uses the cache.
-                            MiberixBaseApplication.params = (MiberixParamsModel)paramsModelMiberixBaseModel.getData();
-                            String qianjunwanmatw =  MiberixBaseApplication.params.getQianjunwanmap();
-                            miberixActivityPrivateBinding.webView.loadUrl(qianjunwanmatw);
+                            MiberixBaseApplication.params = paramsModelMiberixBaseModel.getData();
+                            miberixActivityPrivateBinding.webView.loadUrl(MiberixBaseApplication.params.getQianjunwanmap());
                         }
                     });
                 }

@@ -28,7 +28,7 @@ public class MiberixRiddleActivity extends AppCompatActivity {
     /**
      * The id of the riddle being shown; reset from the application field when the screen opens.
      */
-    int wanshiruyiid = 1;
+    int riddleId = 1;
     RiddleBinding miberixActivityRiddleBinding;
     MiberixRiddleModel miberixRiddleModel = new MiberixRiddleModel();
 
@@ -49,34 +49,34 @@ public class MiberixRiddleActivity extends AppCompatActivity {
         miberixActivityRiddleBinding.nextButton.setOnClickListener((view)->{
             miberixActivityRiddleBinding.answerLayout.setVisibility(View.INVISIBLE);
             // Asks the server for the next id; the server's reply replaces it below.
-            wanshiruyiid = wanshiruyiid+1;
+            riddleId = riddleId+1;
             getRiddleData();
         });
         // Resumes from the last riddle seen in this process instead of the default of 1.
-        wanshiruyiid = MiberixBaseApplication.riddleId;
+        riddleId = MiberixBaseApplication.riddleId;
         getRiddleData();
     }
 
     private void getRiddleData(){
-        Map<String, String> qianjunwanmac = new HashMap<>();
-        qianjunwanmac.put("qianjunwanmad",String.valueOf(wanshiruyiid));
-        MiberixApiRequest user = new MiberixApiRequest();
-        user.post(MiberixRiddleActivity.this,"miberix/qianjunwanmari", qianjunwanmac, new MiberixHttpBack() {
+        Map<String, String> params = new HashMap<>();
+        params.put("qianjunwanmad",String.valueOf(riddleId));
+        MiberixApiRequest apiRequest = new MiberixApiRequest();
+        apiRequest.post(MiberixRiddleActivity.this,"miberix/qianjunwanmari", params, new MiberixHttpBack() {
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();
-                MiberixBaseModel miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixRiddleModel>>(){}.getType());
+                MiberixBaseModel<MiberixRiddleModel> miberixBaseModel = gson.fromJson(response, new TypeToken<MiberixBaseModel<MiberixRiddleModel>>(){}.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only a 200 response updates the id, so a failed request leaves the
                         // previous id and text in place.
                         if(miberixBaseModel.getCode() == 200){
-                            miberixRiddleModel = (MiberixRiddleModel)miberixBaseModel.getData();
-                            wanshiruyiid = miberixRiddleModel.getQianjunwanmad();
+                            miberixRiddleModel = miberixBaseModel.getData();
+                            riddleId = miberixRiddleModel.getQianjunwanmad();
                             // Saved so reopening the screen continues from the id the server
                             // returned.
-                            MiberixBaseApplication.riddleId = wanshiruyiid;
+                            MiberixBaseApplication.riddleId = riddleId;
                             miberixActivityRiddleBinding.riddleText.setText(miberixRiddleModel.getQianjunwanmar());
                             miberixActivityRiddleBinding.typeText.setText(miberixRiddleModel.getQianjunwanmat());
                         }else{

@@ -72,8 +72,7 @@ public class MiberixServiceActivity extends AppCompatActivity {
                             // Storing the data statically lets later openings of this screen skip
                             // the request.
                             MiberixBaseApplication.params = baseModel.getData();
-                            String url = MiberixBaseApplication.params.getQianjunwanmas();
-                            binding.webView.loadUrl(url);
+                            binding.webView.loadUrl(MiberixBaseApplication.params.getQianjunwanmas());
                         }
                     });
                 }
