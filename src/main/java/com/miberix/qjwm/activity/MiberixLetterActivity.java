@@ -43,10 +43,10 @@ public class MiberixLetterActivity extends AppCompatActivity {
 
         miberixActivityLatterBinding.generateButton.setOnClickListener((view)->{
             qianjunwanmalist.clear();//清除数据
-            String qianjunwanmatw1 = miberixActivityLatterBinding.numberInput.getText().toString();
-            if( !TextUtils.isEmpty(qianjunwanmatw1) ){
+            String numsText = miberixActivityLatterBinding.numberInput.getText().toString();
+            if( !TextUtils.isEmpty(numsText) ){
                 // A non-numeric entry throws here; an empty field keeps the previous count.
-                qianjunwanmanums = Integer.parseInt(String.valueOf(qianjunwanmatw1));//参与随机的数字数量
+                qianjunwanmanums = Integer.parseInt(numsText);//参与随机的数字数量
             }
             // Only 26 distinct letters exist, so without repeats the count stops there.
             if (!miberixActivityLatterBinding.toggle.isChecked() && qianjunwanmanums > letterList.length) {
@@ -56,11 +56,11 @@ public class MiberixLetterActivity extends AppCompatActivity {
             for(int i = 0;i < qianjunwanmanums; i++ ){
                 // Math.random() is in [0,1), so this yields 0..25 inclusive, exactly the valid
                 // indices of letterList; raising max above 25 would overflow the array.
-                int qianjunwanmatw = (int) (Math.random()*(qianjunwanmamax- qianjunwanmamin + 1)+ qianjunwanmamin); //生成0到25随机数
-                String qianjunwanmatws = letterList[qianjunwanmatw];
+                int letterIndex = (int) (Math.random()*(qianjunwanmamax- qianjunwanmamin + 1)+ qianjunwanmamin); //生成0到25随机数
+                String letter = letterList[letterIndex];
                 //允许重复或者没有重复的时候
-                if( miberixActivityLatterBinding.toggle.isChecked() || !qianjunwanmalist.contains(qianjunwanmatws)){
-                    qianjunwanmalist.add(qianjunwanmatws);
+                if( miberixActivityLatterBinding.toggle.isChecked() || !qianjunwanmalist.contains(letter)){
+                    qianjunwanmalist.add(letter);
                 }else{//存在重复的时候继续生成
                     // Undoing the increment retries this slot, so the list always ends with
                     // exactly the requested count.
@@ -71,8 +71,8 @@ public class MiberixLetterActivity extends AppCompatActivity {
             for (int i = 0; i < miberixActivityLatterBinding.numberView.getChildCount(); i++) {
                 LinearLayout miberixLinearLayout = (LinearLayout) miberixActivityLatterBinding.numberView.getChildAt(i);
                 for (int j = 0; j < miberixLinearLayout.getChildCount(); j++) {
-                    TextView qianjunwanmaprogressBar = (TextView) miberixLinearLayout.getChildAt(j);
-                    qianjunwanmaprogressBar.setVisibility(View.INVISIBLE);
+                    TextView cell = (TextView) miberixLinearLayout.getChildAt(j);
+                    cell.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -82,20 +82,20 @@ public class MiberixLetterActivity extends AppCompatActivity {
                 for (int j = 0; j < miberixLinearLayout.getChildCount(); j++) {
                     // Maps row i and column j to a list index for a 3x3 grid: row 1, column 2
                     // gives 1*3+2 = 5. Indices past nine are never shown.
-                    int qianjunwanmazw = (i % 3)*3+(j % 3);
-                    if(qianjunwanmazw<qianjunwanmalist.size()){
-                        TextView qianjunwanmaprogressBar = (TextView) miberixLinearLayout.getChildAt(j);
-                        qianjunwanmaprogressBar.setVisibility(View.VISIBLE);
-                        qianjunwanmaprogressBar.setText(String.valueOf(qianjunwanmalist.get(qianjunwanmazw)));
+                    int index = (i % 3)*3+(j % 3);
+                    if(index<qianjunwanmalist.size()){
+                        TextView cell = (TextView) miberixLinearLayout.getChildAt(j);
+                        cell.setVisibility(View.VISIBLE);
+                        cell.setText(String.valueOf(qianjunwanmalist.get(index)));
                         // The index is kept as a string tag so the long-press handler can find its
                         // value without capturing loop variables.
-                        qianjunwanmaprogressBar.setTag(String.valueOf(qianjunwanmazw));
-                        qianjunwanmaprogressBar.setOnLongClickListener((v -> {
-                            Integer qinanjunwanmaid = Integer.valueOf((String) ((TextView) v).getTag());
-                            ClipboardManager qianjunwanmacm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+                        cell.setTag(String.valueOf(index));
+                        cell.setOnLongClickListener((v -> {
+                            Integer tagIndex = Integer.valueOf((String) v.getTag());
+                            ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                             // Reads the list at press time, so it copies the current value only
                             // while the list has not been regenerated shorter.
-                            qianjunwanmacm.setPrimaryClip(ClipData.newPlainText("miberix", String.valueOf(qianjunwanmalist.get(qinanjunwanmaid))));
+                            clipboard.setPrimaryClip(ClipData.newPlainText("miberix", String.valueOf(qianjunwanmalist.get(tagIndex))));
                             MiberixToastyUtil.normalToast(MiberixLetterActivity.this,"复制成功");
                             return true;
                         }));

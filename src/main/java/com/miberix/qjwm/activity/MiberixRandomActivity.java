@@ -44,19 +44,19 @@ public class MiberixRandomActivity extends AppCompatActivity {
 
         miberixActivityRandomBinding.generateButton.setOnClickListener((view)->{
             qianjunwanmalist.clear();//清除数据
-            String qianjunwanmatw1 = miberixActivityRandomBinding.numberInput.getText().toString();
-            if( !TextUtils.isEmpty(qianjunwanmatw1) ){
+            String numsText = miberixActivityRandomBinding.numberInput.getText().toString();
+            if( !TextUtils.isEmpty(numsText) ){
                 // Each field is parsed only when non-empty, so a blank field keeps its previous
                 // value; non-numeric text throws.
-                qianjunwanmanums = Integer.parseInt(String.valueOf(qianjunwanmatw1));//参与随机的数字数量
+                qianjunwanmanums = Integer.parseInt(numsText);//参与随机的数字数量
             }
-            String qianjunwanmatw2 = miberixActivityRandomBinding.minInput.getText().toString();
-            if( !TextUtils.isEmpty(qianjunwanmatw2) ){
-                qianjunwanmamin = Integer.parseInt(String.valueOf(qianjunwanmatw2));//参与随机的最小的数字
+            String minText = miberixActivityRandomBinding.minInput.getText().toString();
+            if( !TextUtils.isEmpty(minText) ){
+                qianjunwanmamin = Integer.parseInt(minText);//参与随机的最小的数字
             }
-            String qianjunwanmatw3 = miberixActivityRandomBinding.maxInput.getText().toString();
-            if( !TextUtils.isEmpty(qianjunwanmatw3) ){
-                qianjunwanmamax = Integer.parseInt(String.valueOf(qianjunwanmatw3));//参与随机的最大的数字
+            String maxText = miberixActivityRandomBinding.maxInput.getText().toString();
+            if( !TextUtils.isEmpty(maxText) ){
+                qianjunwanmamax = Integer.parseInt(maxText);//参与随机的最大的数字
             }
             // Rejects an inverted range before generating, since max-min+1 would be zero or
             // negative.
@@ -68,15 +68,15 @@ public class MiberixRandomActivity extends AppCompatActivity {
             for(int i = 0;i < qianjunwanmanums; i++ ){
                 // Inclusive on both ends: with min 1 and max 100 the span is 100, giving 1..100.
                 // Duplicates are allowed here.
-                int qianjunwanmatw = (int) (Math.random()*(qianjunwanmamax- qianjunwanmamin + 1)+ qianjunwanmamin); //生成最小到最大随机数
-                qianjunwanmalist.add(qianjunwanmatw);
+                int randomNumber = (int) (Math.random()*(qianjunwanmamax- qianjunwanmamin + 1)+ qianjunwanmamin); //生成最小到最大随机数
+                qianjunwanmalist.add(randomNumber);
             }
             //清除所有填充数据
             for (int i = 0; i < miberixActivityRandomBinding.numberView.getChildCount(); i++) {
                 LinearLayout miberixLinearLayout = (LinearLayout) miberixActivityRandomBinding.numberView.getChildAt(i);
                 for (int j = 0; j < miberixLinearLayout.getChildCount(); j++) {
-                    TextView qianjunwanmaprogressBar = (TextView) miberixLinearLayout.getChildAt(j);
-                    qianjunwanmaprogressBar.setVisibility(View.INVISIBLE);
+                    TextView cell = (TextView) miberixLinearLayout.getChildAt(j);
+                    cell.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -86,18 +86,18 @@ public class MiberixRandomActivity extends AppCompatActivity {
                 for (int j = 0; j < miberixLinearLayout.getChildCount(); j++) {
                     // Maps row i and column j to a list index: row 2, column 0 gives 2*3+0 = 6.
                     // Only the first nine values are displayed.
-                    int qianjunwanmazw = (i % 3)*3+(j % 3);
-                    if(qianjunwanmazw<qianjunwanmalist.size()){
-                        TextView qianjunwanmaprogressBar = (TextView) miberixLinearLayout.getChildAt(j);
-                        qianjunwanmaprogressBar.setVisibility(View.VISIBLE);
-                        qianjunwanmaprogressBar.setText(String.valueOf(qianjunwanmalist.get(qianjunwanmazw)));
+                    int index = (i % 3)*3+(j % 3);
+                    if(index<qianjunwanmalist.size()){
+                        TextView cell = (TextView) miberixLinearLayout.getChildAt(j);
+                        cell.setVisibility(View.VISIBLE);
+                        cell.setText(String.valueOf(qianjunwanmalist.get(index)));
                         // The index travels in the tag so the long-press handler looks up the
                         // value itself.
-                        qianjunwanmaprogressBar.setTag(String.valueOf(qianjunwanmazw));
-                        qianjunwanmaprogressBar.setOnLongClickListener((v -> {
-                            Integer qinanjunwanmaid = Integer.valueOf((String) ((TextView) v).getTag());
-                            ClipboardManager qianjunwanmacm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                            qianjunwanmacm.setPrimaryClip(ClipData.newPlainText("miberix", String.valueOf(qianjunwanmalist.get(qinanjunwanmaid))));
+                        cell.setTag(String.valueOf(index));
+                        cell.setOnLongClickListener((v -> {
+                            Integer tagIndex = Integer.valueOf((String) v.getTag());
+                            ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+                            clipboard.setPrimaryClip(ClipData.newPlainText("miberix", String.valueOf(qianjunwanmalist.get(tagIndex))));
                             MiberixToastyUtil.normalToast(MiberixRandomActivity.this,"复制成功");
                             return true;
                         }));
