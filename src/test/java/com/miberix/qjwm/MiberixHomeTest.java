@@ -34,7 +34,7 @@ public class MiberixHomeTest extends MiberixTestSupport {
         Intent intent = assertStarted(home, MiberixPlbofActivity.class);
         MiberixPlbofActivity player = controller(MiberixPlbofActivity.class, intent).get();
         assertEquals(System.getProperty("miberix.server") + "files/video2.mp4",
-                shadowOf(player.qianjunwanmavwisd).getVideoURIString());
+                shadowOf(player.videoView).getVideoURIString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(player.findViewById(R.id.qianjunwanmal));
         assertTrue(player.isFinishing());

@@ -12,6 +12,7 @@ import com.miberix.qjwm.net.MiberixHttpBack
 import com.miberix.qjwm.net.model.MiberixBaseModel
 import com.miberix.qjwm.net.model.MiberixListModel
 import com.xiangrikuidomgyy.app.R
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class MiberixMainActivity : AppCompatActivity() {
@@ -92,7 +93,7 @@ class MiberixMainActivity : AppCompatActivity() {
         MiberixApiRequest().post(this, "miberix/qianjunwanmat", param, object : MiberixHttpBack() {
             override fun onSuccess(data: String) {
                 // The anonymous subclass keeps the generic list type for Gson
-                val model = com.google.gson.Gson().fromJson<MiberixBaseModel<List<MiberixListModel>>>(
+                val model = Gson().fromJson<MiberixBaseModel<List<MiberixListModel>>>(
                     data,
                     object : TypeToken<MiberixBaseModel<List<MiberixListModel>>>() {}.type
                 )

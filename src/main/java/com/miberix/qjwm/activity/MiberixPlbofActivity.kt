@@ -16,10 +16,10 @@ import com.xiangrikuidomgyy.app.R
 class MiberixPlbofActivity : AppCompatActivity() {
 
     lateinit var miberixActivityPlayerBinding: PlayerBinding
-    lateinit var qianjunwanmavwisd: Qianjunwanmav
-    var qianjunwanmau: String? = null
+    lateinit var videoView: Qianjunwanmav
+    var videoUrl: String? = null
 
-    var qianjunwanmad: AlertDialog? = null
+    var loadingDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         miberixActivityPlayerBinding = PlayerBinding.inflate(layoutInflater)
@@ -27,43 +27,43 @@ class MiberixPlbofActivity : AppCompatActivity() {
         miberixActivityPlayerBinding.cover.setOnClickListener {
             finish()
         }
-        qianjunwanmau = intent.extras?.getString("qianjunwanmau")
-        qianjunwanmavwisd = findViewById(R.id.qianjunwanmav)
+        videoUrl = intent.extras?.getString("qianjunwanmau")
+        videoView = findViewById(R.id.qianjunwanmav)
         // Without the "qianjunwanmau" extra no source is set, and start is still called on an
         // empty view.
-        if (qianjunwanmau != null) {
-            qianjunwanmavwisd.setVideoURI(Uri.parse(qianjunwanmau))
+        if (videoUrl != null) {
+            videoView.setVideoURI(Uri.parse(videoUrl))
         }
         // The loading dialog is shown before playback starts and dismissed once the player is
         // prepared.
-        qianjunwanmas(this@MiberixPlbofActivity)
-        qianjunwanmavwisd.start()
-        qianjunwanmavwisd.setOnPreparedListener { mp ->
+        showLoading(this@MiberixPlbofActivity)
+        videoView.start()
+        videoView.setOnPreparedListener { mp ->
             mp.setOnInfoListener { _, what, _ ->
                 // Clear the view's background once the first video frame is rendered
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    qianjunwanmavwisd.setBackgroundColor(Color.TRANSPARENT)
+                    videoView.setBackgroundColor(Color.TRANSPARENT)
                 }
                 // Returning true marks every info event as handled.
                 true
             }
-            qianjunwanmah()
+            hideLoading()
         }
     }
 
     override fun onDestroy() {
         // A dialog still showing would leak its window once the activity is gone.
-        qianjunwanmah()
+        hideLoading()
         super.onDestroy()
     }
 
     /**
      * Dismisses the loading dialog only if it exists and is showing, so repeated calls do nothing.
      */
-    fun qianjunwanmah() {
-        qianjunwanmad?.let {
+    fun hideLoading() {
+        loadingDialog?.let {
             if (it.isShowing) {
-                qianjunwanmad!!.dismiss()
+                it.dismiss()
             }
         }
 
@@ -73,16 +73,16 @@ class MiberixPlbofActivity : AppCompatActivity() {
      * Reuses one dialog for the activity's lifetime; it is created on first call and only shown
      * when not already visible.
      */
-    fun qianjunwanmas(context: Context) {
-        if (qianjunwanmad == null) {
-            qianjunwanmad = AlertDialog.Builder(context).setView(ProgressBar(context)).create()
+    fun showLoading(context: Context) {
+        if (loadingDialog == null) {
+            loadingDialog = AlertDialog.Builder(context).setView(ProgressBar(context)).create()
             // Touches outside the dialog do not close it, so the spinner stays until the player is
             // prepared.
-            qianjunwanmad!!.setCanceledOnTouchOutside(false)
-            qianjunwanmad?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            loadingDialog!!.setCanceledOnTouchOutside(false)
+            loadingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        if (!qianjunwanmad!!.isShowing) {
-            qianjunwanmad!!.show()
+        if (!loadingDialog!!.isShowing) {
+            loadingDialog!!.show()
         }
     }
 }

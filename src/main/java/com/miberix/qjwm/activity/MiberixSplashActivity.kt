@@ -19,8 +19,8 @@ class MiberixSplashActivity : AppCompatActivity() {
                 setListener(object : MiberixServiceDialog.OnMiberixListener {
                     // Accepting the dialog opens the login screen and finishes the splash so Back
                     // does not return to it.
-                    override fun onQianjunwanmas(qianjunwanmaw: MiberixServiceDialog) {
-                        qianjunwanmaw.dismiss()
+                    override fun onAgree(dialog: MiberixServiceDialog) {
+                        dialog.dismiss()
                         val intent = Intent(
                             this@MiberixSplashActivity,
                             MiberixLoginActivity::class.java
@@ -30,8 +30,8 @@ class MiberixSplashActivity : AppCompatActivity() {
                     }
 
                     // Declining closes the splash without opening another screen.
-                    override fun onQianjunwanmac(qianjunwanmaw: MiberixServiceDialog) {
-                        qianjunwanmaw.dismiss()
+                    override fun onDecline(dialog: MiberixServiceDialog) {
+                        dialog.dismiss()
                         this@MiberixSplashActivity.finish()
                     }
                 })

@@ -18,9 +18,9 @@ public class MiberixServiceDialog extends DialogFragment {
 
     public interface OnMiberixListener {
 
-        void onQianjunwanmas(MiberixServiceDialog qianjunwanmaw);
+        void onAgree(MiberixServiceDialog dialog);
 
-        void onQianjunwanmac(MiberixServiceDialog qianjunwanmaw);
+        void onDecline(MiberixServiceDialog dialog);
     }
 
     private OnMiberixListener listener;
@@ -34,8 +34,8 @@ public class MiberixServiceDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.miberix_dialog_service, container, false);
-        view.findViewById(R.id.agree_button).setOnClickListener(v -> listener.onQianjunwanmas(this));
-        view.findViewById(R.id.decline_button).setOnClickListener(v -> listener.onQianjunwanmac(this));
+        view.findViewById(R.id.agree_button).setOnClickListener(v -> listener.onAgree(this));
+        view.findViewById(R.id.decline_button).setOnClickListener(v -> listener.onDecline(this));
         return view;
     }
 }
